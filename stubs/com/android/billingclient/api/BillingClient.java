@@ -1,4 +1,5 @@
-// Stand-in for Play Billing, which no registry here serves: no store is reached, so nothing is paid.
+// Stand-in for Play Billing, which no registry here serves: no store is reached, so nothing is
+// paid.
 package com.android.billingclient.api;
 
 /**

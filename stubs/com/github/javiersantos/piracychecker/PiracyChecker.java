@@ -1,4 +1,5 @@
-// Stand-in for the PiracyChecker library: its Play licence server can't be had here, so it always refuses.
+// Stand-in for the PiracyChecker library: its Play licence server can't be had here, so it
+// always refuses.
 package com.github.javiersantos.piracychecker;
 
 /**

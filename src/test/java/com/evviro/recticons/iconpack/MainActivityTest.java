@@ -47,7 +47,8 @@ public class MainActivityTest {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
         .putBoolean("amoled", true).putBoolean("material_you", true).commit();
     Activity activity = launch();
-    assertEquals(R.style.MyApp_Default_Amoled_MaterialYou, (int) shadowOf(activity).callGetThemeResId());
+    assertEquals(
+        R.style.MyApp_Default_Amoled_MaterialYou, (int) shadowOf(activity).callGetThemeResId());
   }
 
   @Test
